@@ -1,0 +1,16 @@
+/*
+ * Process-wide values shared by several parts of the app.
+ */
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+public final class SharedStatics {
+    /** Guards the creation of diffExecutor. */
+    public static final Object diffExecutorLock = new Object();
+    /** The background executor that list diffs run on, created once by the first adapter. */
+    public static ExecutorService diffExecutor;
+
+    private SharedStatics() {
+    }
+}
