@@ -3,7 +3,7 @@
  * which branch invoke runs. Most ids set a fallback string resource on a Weblate string request
  * builder and return Unit. Id 0 turns ImageCropperArgs into an ImageCropperRoute, and ids 4 to 6
  * make changed copies of the cropper state. Id 23 passes a FieldModel through unchanged. The
- * default branch registers the route factory for FeatureRouteArgs in the static
+ * default branch registers the route factory for ImageCropperArgs in the static
  * RouteRegistry.factories map.
  */
 package unnamed;
@@ -130,11 +130,11 @@ public final class MixedResourceAction implements Function1 {
             // Runs for id 29 and for any other id that no case matches.
             default:
                 {
-                    // Registers the route factory for FeatureRouteArgs
+                    // Registers the route factory for ImageCropperArgs
                     RouteRegistry registry = (RouteRegistry) obj;
-                    RouteFactory factory = new RouteFactory(0);
+                    MixedResourceAction factory = new MixedResourceAction(0);
                     RouteFactoryMap factories = RouteRegistry.factories;
-                    ClassKey key = Reflections.factory.classOf(FeatureRouteArgs.class);
+                    ClassKey key = Reflections.factory.classOf(ImageCropperArgs.class);
                     // The arity check runs before the put, so the factory is inserted only after
                     // the check returns.
                     TypeChecks.checkFunctionArity(1, factory);

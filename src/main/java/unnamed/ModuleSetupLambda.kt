@@ -141,11 +141,11 @@ class ModuleSetupLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val key = builder as DateRangePickerKey
                 // Kinds 24 and 25 build a new route on each call, taking the params from the key
                 // and a new id from IdGenerator.
-                DateRangePickerRoute(key.params, IdGenerator.newId())
+                DateRangePickerRoute(key.params, IdGenerator.generate())
             }
             25 -> {
                 val key = builder as DatePickerKey
-                DatePickerRoute(key.params, IdGenerator.newId())
+                DatePickerRoute(key.params, IdGenerator.generate())
             }
             26 -> {
                 (builder as WeblateStringRequestBuilder).fallback(R.string.common_apply)
