@@ -12,15 +12,27 @@ package unnamed;
 import java.lang.reflect.AccessibleObject;
 import java.time.format.DateTimeFormatterBuilder;
 
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Every value this class hands out comes from invoke(), so adding a constant means adding both a
  * static instance with a new index and a matching branch or fall-through result.
  */
 public final class ConstantProvider
-        extends IndexedBase
-        implements Invocable {
+        extends Lambda<Object>
+        implements Function0<Object> {
     /**
      * All constants pass arity 0 to the superclass and differ only by index; the index alone
      * selects the branch in invoke().
@@ -116,15 +128,15 @@ public final class ConstantProvider
             case 14:
                 // The empty array becomes the list argument of the descriptor below, so the built
                 // descriptor receives an empty list there.
-                FieldDescriptor[] serializerArray = new FieldDescriptor[0];
-                if (StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                SerialDescriptor[] serializerArray = new SerialDescriptor[0];
+                if (StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                DescriptorBuilder classSerialDescBuilder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
-                classSerialDescBuilder.addElement("nanoseconds", ElementDescriptors.NANOSECONDS);
+                ClassSerialDescriptorBuilder classSerialDescBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                classSerialDescBuilder.element("nanoseconds", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
                 // The element count is read from the builder after the single addElement call, so
                 // it counts the one element added here.
-                return new BuiltDescriptor("kotlinx.datetime.TimeBased", DescriptorKinds.CLASS, classSerialDescBuilder.elements.size(), ArrayHelpers.toList(serializerArray), classSerialDescBuilder);
+                return new SerialDescriptorImpl("kotlinx.datetime.TimeBased", StructureKind.CLASS.INSTANCE, classSerialDescBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(serializerArray), classSerialDescBuilder);
             case 15:
                 return Boolean.TRUE;
             case 16:
@@ -143,17 +155,17 @@ public final class ConstantProvider
                 FormatBuilder plainBuilder = new FormatBuilder(new IndexedFormatAction(7));
                 plainBuilder.appendLeadingPart();
                 plainBuilder.appendTrailingPart();
-                return new BuiltFormat(FormatFactory.build(plainBuilder));
+                return FormatFactory.build(plainBuilder);
             case 22:
                 FormatBuilder basicBuilder = new FormatBuilder(new IndexedFormatAction(7));
                 // The builder receives one alternative and one main format step; index 23 follows
                 // the same shape with its own pair of steps.
                 FormatCombinators.appendAlternatives(basicBuilder, new Function1[]{FormatSteps.BASIC_ALTERNATIVE}, FormatSteps.BASIC_FORMAT);
-                return new BuiltFormat(FormatFactory.build(basicBuilder));
+                return FormatFactory.build(basicBuilder);
             case 23:
                 FormatBuilder isoBuilder = new FormatBuilder(new IndexedFormatAction(7));
                 FormatCombinators.appendAlternatives(isoBuilder, new Function1[]{FormatSteps.ISO_ALTERNATIVE}, FormatSteps.ISO_FORMAT);
-                return new BuiltFormat(FormatFactory.build(isoBuilder));
+                return FormatFactory.build(isoBuilder);
             case 24:
                 // With the "+HHMM" pattern an offset of +05:30 prints as "+0530", and a zero
                 // offset prints as the given no-offset text "+0000" instead of "Z".
@@ -172,7 +184,7 @@ public final class ConstantProvider
                 return "Trying to send 'view ended' more than once";
         }
         // Looks up the "mWrapped" field reflectively; any failure yields null.
-        Class<?> wrapperClass = (Class<?>) ((LazyHolder) ReflectionTargets.WRAPPER_CLASS).getValue();
+        Class<?> wrapperClass = (Class<?>) ((Lazy) ReflectionTargets.WRAPPER_CLASS).getValue();
         // A null class value skips the lookup entirely and the method returns null.
         if (wrapperClass != null) {
             try {

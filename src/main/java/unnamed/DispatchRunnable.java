@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 TimeUnit unit = TimeUnit.MINUTES;
                 long longIntervalMs = unit.toMillis(30L);
                 long shortIntervalMs = unit.toMillis(5L);
-                LogSink logger = setup.logger;
+                LoggingSupport.Sink logger = setup.logger;
                 SyncListener syncListener = new SyncListener(logger, 0);
                 long requestTimeoutMs = NtpDefaults.requestTimeoutMs;
                 long maxResponseTimeMs = NtpDefaults.maxResponseTimeMs;
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     syncService.start();
                 } catch (IllegalStateException e) {
-                    LogHelpers.log(setup.logger, 5, LogAudience.MAINTAINER, NtpMessages.syncFailed, e, false, 48);
+                    LoggingSupport.log(setup.logger, 5, LogTarget.MAINTAINER, NtpMessages.syncFailed, e, false, 48);
                 }
                 setup.timeProvider = new TimeProviderWrapper(ntpClock, 20);
                 setup.clock = ntpClock;
@@ -136,11 +136,11 @@ public final class DispatchRunnable implements Runnable {
                 AnonymousIdStore idStore = (AnonymousIdStore) this.payload;
                 Object id = this.argument;
                 TlvFileStore fileStore = (TlvFileStore) idStore.writeStore;
-                LogAudience audience = LogAudience.MAINTAINER;
+                LogTarget audience = LogTarget.MAINTAINER;
                 File file = ((FilePathResolver) fileStore.fileResolver).resolveFile((File) fileStore.storageDir, (String) fileStore.featureName, "anonymous_id_key");
                 byte[] version = ByteBuffer.allocate(4).putInt(0).array();
                 LinkedHashMap typesByCode = TlvType.byCode;
-                LogSink logger = (LogSink) fileStore.logger;
+                LoggingSupport.Sink logger = (LoggingSupport.Sink) fileStore.logger;
                 // Each block is a 2-byte type, a 4-byte length and the data, limited to 10 MiB in total
                 byte[] versionBlock;
                 if (version.length != 0) {
@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                     if (size <= 10485760) {
                         versionBlock = ByteBuffer.allocate(size).putShort((short) 0).putInt(length).put(version).array();
                     } else {
-                        LogHelpers.log(logger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
+                        LoggingSupport.log(logger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
                         versionBlock = null;
                     }
                 } else {
@@ -157,14 +157,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 byte[] bytes = ((UUID) id).toString().getBytes(TextCharsets.defaultCharset);
                 if (bytes == null) {
-                    LogHelpers.log((LogSink) fileStore.logger, 5, audience, TlvMessages.encodeFailed, null, false, 56);
+                    LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, TlvMessages.encodeFailed, null, false, 56);
                 } else {
-                    LogSink dataLogger = (LogSink) fileStore.logger;
+                    LoggingSupport.Sink dataLogger = (LoggingSupport.Sink) fileStore.logger;
                     if (bytes.length != 0) {
                         int length = bytes.length;
                         int size = 6 + length;
                         if (size > 10485760) {
-                            LogHelpers.log(dataLogger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
+                            LoggingSupport.log(dataLogger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
                         } else {
                             encodedId = ByteBuffer.allocate(size).putShort((short) 1).putInt(length).put(bytes).array();
                             result = encodedId;
@@ -172,19 +172,19 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (versionBlock != null && result != null) {
-                    byte[] data = ByteArrayUtils.join(CollectionUtils.listOf(new byte[][]{versionBlock, encodedId}), TlvFileStore.separator, (LogSink) fileStore.logger);
+                    byte[] data = ByteArrayUtils.join(CollectionUtils.listOf(new byte[][]{versionBlock, encodedId}), TlvFileStore.separator, (LoggingSupport.Sink) fileStore.logger);
                     ((RawFileHandler) fileStore.handler).writeData(file, data, false);
                 }
                 break;
             }
             case 4: {
                 ParseMessages truncatedMessage = ParseMessages.truncated;
-                LogAudience audience = LogAudience.MAINTAINER;
+                LogTarget audience = LogTarget.MAINTAINER;
                 AnonymousIdStore idStore = (AnonymousIdStore) this.payload;
                 IdCallback callback = (IdCallback) ((IdCallbackHolder) this.argument).callback;
                 TlvFileStore fileStore = (TlvFileStore) idStore.readStore;
                 File file = ((FilePathResolver) fileStore.fileResolver).resolveFile((File) fileStore.storageDir, (String) fileStore.featureName, "anonymous_id_key");
-                if (FileChecks.existsSafe(file, (LogSink) fileStore.logger)) {
+                if (FileChecks.existsSafe(file, (LoggingSupport.Sink) fileStore.logger)) {
                     TlvReader reader = (TlvReader) fileStore.handler;
                     byte[] data = (byte[]) ((RawFileHandler) reader.fileHandler).readData(file);
                     ArrayList blocks = new ArrayList<>();
@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
                         int typeEnd = offset + 2;
                         ParseResult typeResult;
                         if (typeEnd > data.length) {
-                            LogHelpers.log((LogSink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
+                            LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
                             typeResult = null;
                         } else {
                             byte[] typeBytes;
@@ -208,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                             short code = ByteBuffer.wrap(typeBytes).getShort();
                             TlvType type = (TlvType) TlvType.byCode.get(new TypeCode(code));
                             if (type == null) {
-                                LogHelpers.log((LogSink) reader.logger, 4, audience, new UnknownTypeMessage(code), null, false, 56);
+                                LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, new UnknownTypeMessage(code), null, false, 56);
                                 typeResult = null;
                             } else {
                                 typeResult = new ParseResult(type, typeEnd);
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                             int lengthEnd = lengthStart + 4;
                             ParseResult dataResult;
                             if (lengthEnd > data.length) {
-                                LogHelpers.log((LogSink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
+                                LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
                                 dataResult = null;
                             } else {
                                 byte[] lengthBytes;
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                             } else {
                                 TlvType type = (TlvType) typeResult.value;
                                 byte[] blockBytes = (byte[]) dataResult.value;
-                                LogSink logger = (LogSink) reader.logger;
+                                LoggingSupport.Sink logger = (LoggingSupport.Sink) reader.logger;
                                 TlvBlock block = new TlvBlock(type, blockBytes, logger);
                                 int next = dataResult.offset;
                                 blockResult = new ParseResult(block, next);
@@ -264,13 +264,13 @@ public final class DispatchRunnable implements Runnable {
                     int size = blocks.size();
                     int expected = TlvType.values().length;
                     if (size != expected) {
-                        LogHelpers.log((LogSink) fileStore.logger, 5, audience, new SizeMessage(size, expected, 0), null, false, 56);
+                        LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, new SizeMessage(size, expected, 0), null, false, 56);
                         callback.invoke(null);
                         return;
                     }
                     VersionedValue versioned;
-                    if (((TlvBlock) blocks.get(0)).type != TlvType.VERSION_CODE && ((TlvBlock) blocks.get(1)).type != TlvType.DATA) {
-                        LogHelpers.log((LogSink) fileStore.logger, 5, audience, TlvMessages.invalidBlocks, null, false, 56);
+                    if (((TlvBlock) blocks.get(0)).type != TlvType.VERSION_CODE || ((TlvBlock) blocks.get(1)).type != TlvType.DATA) {
+                        LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, TlvMessages.invalidBlocks, null, false, 56);
                         versioned = null;
                     } else {
                         TlvBlock versionBlock = (TlvBlock) blocks.get(0);

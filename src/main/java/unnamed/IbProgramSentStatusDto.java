@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class IbProgramSentStatusDto implements IbProgramStatusDto {
     public static final IbProgramSentStatusDtoCompanion Companion = new IbProgramSentStatusDtoCompanion();
     public final String userId;
@@ -26,7 +29,7 @@ public final class IbProgramSentStatusDto implements IbProgramStatusDto {
         if ((i & 23) != 23) {
             // Passes the actual mask, the required mask 23 and the descriptor, so the error can
             // name the required fields that are absent.
-            MissingFieldErrors.throwMissing(i, 23, IbProgramSentStatusDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 23, IbProgramSentStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = str;

@@ -10,6 +10,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class IbWalletDtoSerializer implements GeneratedTypeSerializer {
     public static final IbWalletDtoSerializer INSTANCE = new IbWalletDtoSerializer();
     private static final TypeDescriptor descriptor;
@@ -31,7 +38,7 @@ public final class IbWalletDtoSerializer implements GeneratedTypeSerializer {
     public final TypeSerializer[] childSerializers() {
         // Slots 2 and 4 resolve the lazy BigDecimal serializers, and the other four slots share
         // the string serializer instance.
-        LazyValue[] lazySerializers = IbWalletDto.lazySerializers;
+        Lazy[] lazySerializers = IbWalletDto.lazySerializers;
         // The array is created as TypeSerializer[] although the variable is typed Object[], so the
         // cast on return succeeds.
         Object[] serializers = new TypeSerializer[6];
@@ -46,10 +53,10 @@ public final class IbWalletDtoSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = IbWalletDtoSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = IbWalletDto.lazySerializers;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = IbWalletDto.lazySerializers;
         // One bit per field that has been read
         int seenFields = 0;
         String accountId = null;
@@ -97,7 +104,7 @@ public final class IbWalletDtoSerializer implements GeneratedTypeSerializer {
                     continue;
                 default:
                     // Any index other than -1 to 5 is rejected and not skipped.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Closes the structure before the object is built, so decoding is finished even if the
@@ -114,18 +121,18 @@ public final class IbWalletDtoSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         IbWalletDto value = (IbWalletDto) obj;
         TypeDescriptor descriptor = IbWalletDtoSerializer.descriptor;
         // Writes all six elements in index order on every call, with no presence check.
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = IbWalletDto.lazySerializers;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = IbWalletDto.lazySerializers;
         structure.encodeStringElement(descriptor, 0, value.accountId);
         structure.encodeStringElement(descriptor, 1, value.accountNumber);
         structure.encodeSerializableElement(descriptor, 2, (TypeSerializer) lazySerializers[2].getValue(), value.balance);
         structure.encodeStringElement(descriptor, 3, value.currency);
         structure.encodeSerializableElement(descriptor, 4, (TypeSerializer) lazySerializers[4].getValue(), value.total);
         structure.encodeStringElement(descriptor, 5, value.walletId);
-        structure.endStructure();
+        structure.endStructure(descriptor);
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * A click handler.
+ */
+package unnamed;
+
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.MediaFormat;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    private final LoggingSupport.Sink logger = (level, target, message, error, onlyOnce) -> { };
+
+    @Test
+    public void timeSyncAgainstLocalServerSetsClockOffset() throws Exception {
+        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            Thread responder = new Thread(() -> {
+                try {
+                    DatagramPacket request = new DatagramPacket(new byte[48], 48);
+                    server.receive(request);
+                    byte[] reply = new byte[48];
+                    reply[0] = 0x1C;
+                    long now = NtpClient.toNtp(System.currentTimeMillis() + 3600000L);
+                    ByteBuffer.wrap(reply).putLong(32, now).putLong(40, now);
+                    server.send(new DatagramPacket(reply, 48, request.getSocketAddress()));
+                } catch (Exception ignored) {
+                }
+            });
+            responder.start();
+            System.setProperty("ntp.server", "127.0.0.1:" + server.getLocalPort());
+            NtpTimeSetup setup = new NtpTimeSetup(logger);
+            new DispatchRunnable(1, setup, RuntimeEnvironment.getApplication()).run();
+            responder.join(5000);
+            Long offset = null;
+            for (int i = 0; i < 50 && offset == null; i++) {
+                Thread.sleep(100);
+                offset = setup.clock.offsetMs();
+            }
+            assertNotNull(offset);
+            assertEquals(3600000L, offset, 2000L);
+            assertSame(setup.clock, setup.timeProvider.clock);
+        }
+    }
+
+    private AnonymousIdStore idStore(File dir) {
+        RawFileHandler handler = new RawFileHandler(logger);
+        FilePathResolver resolver = new FilePathResolver();
+        return new AnonymousIdStore(new TlvFileStore(resolver, dir, "rum", logger, handler),
+                new TlvFileStore(resolver, dir, "rum", logger, new TlvReader(handler, logger)));
+    }
+
+    @Test
+    public void anonymousIdWrittenIsReadBackAndSwappedBlocksAreRejected() throws Exception {
+        File dir = Files.createTempDirectory("anon").toFile();
+        AnonymousIdStore store = idStore(dir);
+        UUID id = UUID.randomUUID();
+        new DispatchRunnable(store, id, IdWriteMarker.INSTANCE).run();
+        List<UUID> read = new ArrayList<>();
+        new DispatchRunnable(store, IdReadMarker.INSTANCE, new IdCallbackHolder(read::add)).run();
+        assertEquals(id, read.get(0));
+
+        File file = new File(new File(dir, "rum"), "anonymous_id_key");
+        byte[] idBytes = id.toString().getBytes("UTF-8");
+        byte[] swapped = ByteBuffer.allocate(6 + idBytes.length + 10).putShort((short) 1).putInt(idBytes.length).put(idBytes)
+                .putShort((short) 0).putInt(4).putInt(0).array();
+        Files.write(file.toPath(), swapped);
+        new DispatchRunnable(store, IdReadMarker.INSTANCE, new IdCallbackHolder(read::add)).run();
+        assertNull(read.get(1));
+    }
+
+    @Test
+    public void codecCallbacksReportFormatAndErrors() {
+        List<Object> seen = new ArrayList<>();
+        EncoderCallback callback = new EncoderCallback() {
+            public void onOutputConfigUpdate(FormatConfig config) { seen.add(config.format); }
+            public void onEncodedData(EncodedData data) { seen.add(data); }
+        };
+        CodecEncoder encoder = new CodecEncoder("enc", callback, Runnable::run);
+        encoder.state = CodecEncoder.State.STARTED;
+        MediaCodecCallback codecCallback = new MediaCodecCallback(encoder);
+        MediaFormat format = new MediaFormat();
+        new DispatchRunnable(25, codecCallback, format).run();
+        assertEquals(format, seen.get(0));
+        new DispatchRunnable(19, (java.util.concurrent.Executor) Runnable::run, codecCallback).run();
+        new DispatchRunnable(25, codecCallback, new MediaFormat()).run();
+        assertEquals(1, seen.size());
+    }
+
+    @Test
+    public void dateWatcherShowsInvalidFormatAndBoundsApply() {
+        Context context = RuntimeEnvironment.getApplication();
+        TextInputLayout layout = new TextInputLayout(context);
+        boolean[] notified = new boolean[1];
+        DateTextWatcher watcher = new DateTextWatcher(layout, new SimpleDateFormat("dd.MM.yyyy"), () -> notified[0] = true);
+        new DispatchRunnable(8, watcher, "dd.MM.yyyy").run();
+        assertTrue(layout.getError().toString().startsWith("Invalid format.\nUse: dd.MM.yyyy\nExample: "));
+        assertTrue(notified[0]);
+        View view = new View(context);
+        new DispatchRunnable(new ViewBoundsHelper(), view, new Rect(1, 2, 11, 22)).run();
+        assertEquals(10, view.getWidth());
+        assertEquals(20, view.getHeight());
+    }
+
+    @Test
+    public void callableSetsFutureAndSerialQueueRunsInOrder() throws Exception {
+        ResultFuture future = new ResultFuture();
+        new DispatchRunnable(14, (java.util.concurrent.Callable<Object>) () -> "done", new FutureHolder(future)).run();
+        assertEquals("done", future.get());
+        ResultFuture failing = new ResultFuture();
+        new DispatchRunnable(14, (java.util.concurrent.Callable<Object>) () -> { throw new IllegalStateException("x"); }, new FutureHolder(failing)).run();
+        assertTrue(failing.isCompletedExceptionally());
+        List<Integer> order = new ArrayList<>();
+        SerialQueue queue = new SerialQueue(Runnable::run, 1);
+        new DispatchRunnable(15, queue, (Runnable) () -> order.add(1)).run();
+        new DispatchRunnable(15, queue, (Runnable) () -> order.add(2)).run();
+        assertEquals(List.of(1, 2), order);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.fragment.app's special-effects controller (shrunk name g): the pending operation infos.
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+
+public class g {
+    public final ArrayList c = new ArrayList();
+}
