@@ -4,7 +4,7 @@ import com.b2broker.localization.translations.textresource.TextResource;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultErrorMapper extends FunctionReferenceBase implements Function1 {
+public final class DefaultErrorMapper extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final DefaultErrorMapper DEFAULT_ERROR_MAPPER;
 
     static {

@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MaxOperator extends FunctionRef implements Function2 {
-    public static final MaxOperator MAX = new MaxOperator(2, MathFunctions.class, "max", "max(II)I", 1);
+public final class MaxOperator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
+    public static final MaxOperator MAX = new MaxOperator(2, Math.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object num, Object num2) {
