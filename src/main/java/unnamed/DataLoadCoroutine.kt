@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DataLoadCoroutine(
+internal class DataLoadCoroutine(
     @JvmField val viewModel: TradingViewModel,
     @JvmField val request: LoadRequest,
     completion: Continuation<Any?>?,

@@ -1,11 +1,13 @@
 /*
- * Source with two operations, load and fetch, that each take their own continuation type and
- * return an Object.
+ * Source with two operations, load (by key) and fetch, that each take a continuation and return an
+ * Object. api is the source itself.
  */
 package unnamed;
 
 public interface DataSource {
-    Object load(LoadContinuation continuation);
+    Object load(String key, LoadContinuation continuation);
 
     Object fetch(FetchContinuation continuation);
+
+    default DataSource getApi() { return this; }
 }

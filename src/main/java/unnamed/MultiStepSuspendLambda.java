@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Shared suspend lambda; caseIndex selects which body runs.
@@ -130,7 +134,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements F
             case 7:
                 return ((MultiStepSuspendLambda) create((ValueHolder) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiStepSuspendLambda) create((LoadResult) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((Outcome) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((MultiStepSuspendLambda) create((RunState) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10: {
@@ -210,12 +214,12 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements F
                 return ((ValueHolder) this.payload).value;
             case 8: {
                 ResultSupport.throwOnFailure(result);
-                LoadResult loadResult = (LoadResult) this.payload;
-                if (loadResult instanceof LoadResultSuccess) {
-                    final Item firstItem = (Item) CollectionHelpers.first(((ItemPage) ((LoadResultSuccess) loadResult).data).items);
-                    loadResult = new LoadResultSuccess(firstItem);
-                } else if (!(loadResult instanceof LoadResultFailure)) {
-                    throw new UnexpectedBranchException(0);
+                Outcome loadResult = (Outcome) this.payload;
+                if (loadResult instanceof Success) {
+                    final Item firstItem = (Item) CollectionsKt.first(((ItemsPage) ((Success) loadResult).value).items);
+                    loadResult = new Success(firstItem);
+                } else if (!(loadResult instanceof Failure)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 return loadResult;
             }

@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class SuspendStringRequestLambda(
+internal class SuspendStringRequestLambda(
     @JvmField val dataSource: DataSource,
     @JvmField val key: String,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?>, LoadContinuation<Any?> {
 
     /**
      * Resume point: 0 before the load is issued and 1 after it. Any other value makes
