@@ -1,6 +1,6 @@
 /*
- * Source with two operations, load (by key) and fetch, that each take a continuation and return an
- * Object. api is the source itself.
+ * Source with two operations, load (by key) and fetch, that each take their own continuation type
+ * and return an Object. api is the source itself.
  */
 package unnamed;
 

@@ -1,10 +1,13 @@
 /*
  * The preference store and keys that MultiStepSuspendLambda's steps edit, the run and launch states
- * it tests, and the small helpers it calls.
+ * it tests, the small helpers it calls, and the base it extends.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 
 /** The name of one stored preference. */
 data class PreferenceKey(@JvmField val name: String)
@@ -76,3 +79,10 @@ object TextChecks {
     @JvmStatic
     fun startsWith(ignoreCase: Boolean, text: String, prefix: String): Boolean = text.startsWith(prefix, ignoreCase)
 }
+
+/**
+ * The base of suspend lambdas written in Java: a continuation whose create and invokeSuspend the
+ * subclass gives, without the function interface that SuspendLambda fixes to one return type.
+ */
+internal abstract class SuspendLambdaBase(@JvmField val arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion)

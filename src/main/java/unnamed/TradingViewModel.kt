@@ -283,10 +283,3 @@ internal class FlowCollectTask(@JvmField val flow: Flow<Any?>, @JvmField val vie
         }
     }
 }
-
-/**
- * The base of suspend lambdas written in Java: a continuation whose create and invokeSuspend the
- * subclass gives, without the function interface that SuspendLambda fixes to one return type.
- */
-internal abstract class SuspendLambdaBase(@JvmField val arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
