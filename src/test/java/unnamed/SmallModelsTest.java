@@ -1,8 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.os.Parcel;
 
 import com.b2broker.localization.translations.textresource.TextResource;
@@ -50,5 +53,20 @@ public class SmallModelsTest {
         Account account = new Account("a1", "USD");
         assertEquals(new OpenSelectCurrencies(Collections.singleton("USD"), account),
                 new OpenSelectCurrencies(Collections.singleton("USD"), new Account("a1", "USD")));
+    }
+
+    @Test
+    public void contextMenuColorsCompareAndDescribeEachColor() {
+        long red = Color.pack(0xFFFF0000);
+        long blue = Color.pack(0xFF0000FF);
+        ContextMenuColors colors = new ContextMenuColors(red, blue, blue, red, red);
+        ContextMenuColors same = new ContextMenuColors(red, blue, blue, red, red);
+        assertEquals(colors, same);
+        assertEquals(colors.hashCode(), same.hashCode());
+        assertNotEquals(colors, new ContextMenuColors(red, blue, blue, red, blue));
+        String prefix = "ContextMenuColors(backgroundColor=" + Color.valueOf(red)
+                + ", textColor=" + Color.valueOf(blue) + ", iconColor=";
+        assertTrue(colors.toString().startsWith(prefix));
+        assertTrue(colors.toString().endsWith(Color.valueOf(red) + ")"));
     }
 }
