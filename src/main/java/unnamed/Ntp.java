@@ -1,21 +1,33 @@
 /*
- * Time sync: a small SNTP client over UDP, its cache and service, and the clock it sets.
- * The servers come from the system property "ntp.server" (host:port), by default this machine.
+ * Time sync: the project's names joined onto the kronos-java library, which does the SNTP work.
+ * The servers come from the system property "ntp.server" (a host name; the library uses port 123),
+ * by default this machine.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.lyft.kronos.Clock;
+import com.lyft.kronos.KronosClock;
+import com.lyft.kronos.KronosTime;
+import com.lyft.kronos.SyncResponseCache;
+import com.lyft.kronos.internal.KronosClockImpl;
+import com.lyft.kronos.internal.ntp.DnsResolver;
+import com.lyft.kronos.internal.ntp.SntpClient;
+import com.lyft.kronos.internal.ntp.SntpResponseCache;
+import com.lyft.kronos.internal.ntp.SntpResponseCacheImpl;
+import com.lyft.kronos.internal.ntp.SntpService;
+import com.lyft.kronos.internal.ntp.SntpServiceImpl;
+
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.nio.ByteBuffer;
 import java.util.List;
 
 enum NtpServer {
     NTP_0, NTP_1, NTP_2, NTP_3;
 
-    final String host = System.getProperty("ntp.server", "127.0.0.1:123");
+    final String host = System.getProperty("ntp.server", "127.0.0.1");
 }
 
 final class NtpDefaults {
@@ -26,113 +38,132 @@ final class NtpDefaults {
     }
 }
 
-final class ClockSource {
+final class ClockSource implements Clock {
     final int kind;
 
     ClockSource(int kind) {
         this.kind = kind;
     }
 
-    long currentTimeMs() {
+    @Override
+    public long getCurrentTimeMs() {
         return System.currentTimeMillis();
     }
 
-    long elapsedTimeMs() {
+    @Override
+    public long getElapsedTimeMs() {
         return System.nanoTime() / 1000000L;
     }
 }
 
-final class HostResolver {
-    InetAddress resolve(String host) throws java.net.UnknownHostException {
+final class HostResolver implements DnsResolver {
+    @Override
+    public InetAddress resolve(String host) throws java.net.UnknownHostException {
         return InetAddress.getByName(host);
     }
 }
 
-final class DatagramFactory {
+final class DatagramFactory implements com.lyft.kronos.internal.ntp.DatagramFactory {
     final int kind;
 
     DatagramFactory(int kind) {
         this.kind = kind;
     }
 
-    DatagramSocket createSocket() throws java.net.SocketException {
+    @Override
+    public DatagramSocket createSocket() throws java.net.SocketException {
         return new DatagramSocket();
     }
+
+    @Override
+    public DatagramPacket createPacket(byte[] buffer) {
+        return new DatagramPacket(buffer, buffer.length);
+    }
+
+    @Override
+    public DatagramPacket createPacket(byte[] buffer, InetAddress address, int port) {
+        return new DatagramPacket(buffer, buffer.length, address, port);
+    }
 }
 
-final class NtpClient {
-    static final long EPOCH_OFFSET_S = 2208988800L;
-    final ClockSource clock;
-    final HostResolver resolver;
-    final DatagramFactory datagramFactory;
-
+final class NtpClient extends SntpClient {
     NtpClient(ClockSource clock, HostResolver resolver, DatagramFactory datagramFactory) {
-        this.clock = clock;
-        this.resolver = resolver;
-        this.datagramFactory = datagramFactory;
-    }
-
-    /** Asks host:port for the time; returns {offset ms, round trip ms}. */
-    long[] requestTime(String hostPort, long timeoutMs) throws java.io.IOException {
-        int colon = hostPort.lastIndexOf(':');
-        InetAddress address = resolver.resolve(hostPort.substring(0, colon));
-        int port = Integer.parseInt(hostPort.substring(colon + 1));
-        try (DatagramSocket socket = datagramFactory.createSocket()) {
-            socket.setSoTimeout((int) timeoutMs);
-            byte[] buffer = new byte[48];
-            buffer[0] = 0x1B; // version 3, client mode
-            long t1 = clock.currentTimeMs();
-            long start = clock.elapsedTimeMs();
-            ByteBuffer.wrap(buffer).putLong(40, toNtp(t1));
-            socket.send(new DatagramPacket(buffer, 48, address, port));
-            DatagramPacket reply = new DatagramPacket(new byte[48], 48);
-            socket.receive(reply);
-            long t4 = t1 + (clock.elapsedTimeMs() - start);
-            ByteBuffer in = ByteBuffer.wrap(reply.getData());
-            long t2 = fromNtp(in.getLong(32));
-            long t3 = fromNtp(in.getLong(40));
-            return new long[]{((t2 - t1) + (t3 - t4)) / 2, (t4 - t1) - (t3 - t2)};
-        }
-    }
-
-    static long toNtp(long ms) {
-        long seconds = ms / 1000L + EPOCH_OFFSET_S;
-        return (seconds << 32) | (((ms % 1000L) << 32) / 1000L);
-    }
-
-    static long fromNtp(long ntp) {
-        return ((ntp >>> 32) - EPOCH_OFFSET_S) * 1000L + (((ntp & 0xFFFFFFFFL) * 1000L) >>> 32);
+        super(clock, resolver, datagramFactory);
     }
 }
 
-final class PreferencesStore {
+/** The last sync's device time, elapsed time and offset, kept in the time-sync preferences. */
+final class PreferencesStore implements SyncResponseCache {
+    static final String CURRENT_TIME = "com.lyft.kronos.cached_current_time";
+    static final String ELAPSED_TIME = "com.lyft.kronos.cached_elapsed_time";
+    static final String OFFSET = "com.lyft.kronos.cached_offset";
     final SharedPreferences preferences;
 
     PreferencesStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    @Override
+    public long getCurrentTime() {
+        return preferences.getLong(CURRENT_TIME, 0L);
+    }
+
+    @Override
+    public void setCurrentTime(long value) {
+        preferences.edit().putLong(CURRENT_TIME, value).apply();
+    }
+
+    @Override
+    public long getElapsedTime() {
+        return preferences.getLong(ELAPSED_TIME, 0L);
+    }
+
+    @Override
+    public void setElapsedTime(long value) {
+        preferences.edit().putLong(ELAPSED_TIME, value).apply();
+    }
+
+    @Override
+    public long getCurrentOffset() {
+        return preferences.getLong(OFFSET, 0L);
+    }
+
+    @Override
+    public void setCurrentOffset(long value) {
+        preferences.edit().putLong(OFFSET, value).apply();
+    }
+
+    @Override
+    public void clear() {
+        preferences.edit().remove(CURRENT_TIME).remove(ELAPSED_TIME).remove(OFFSET).apply();
+    }
 }
 
-final class ResponseCache {
-    final PreferencesStore store;
-    final ClockSource clock;
+/** The library's response cache over the preferences store. */
+final class ResponseCache implements SntpResponseCache {
+    final SntpResponseCacheImpl cache;
 
     ResponseCache(PreferencesStore store, ClockSource clock) {
-        this.store = store;
-        this.clock = clock;
+        this.cache = new SntpResponseCacheImpl(store, clock);
     }
 
-    void save(long offsetMs) {
-        store.preferences.edit().putLong("com.lyft.kronos.cached_offset", offsetMs).apply();
+    @Override
+    public SntpClient.Response get() {
+        return cache.get();
     }
 
-    Long offsetMs() {
-        SharedPreferences preferences = store.preferences;
-        return preferences.contains("com.lyft.kronos.cached_offset") ? preferences.getLong("com.lyft.kronos.cached_offset", 0L) : null;
+    @Override
+    public void update(SntpClient.Response response) {
+        cache.update(response);
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
     }
 }
 
-final class SyncListener {
+final class SyncListener implements com.lyft.kronos.SyncListener {
     final LoggingSupport.Sink logger;
     final int kind;
 
@@ -141,79 +172,99 @@ final class SyncListener {
         this.kind = kind;
     }
 
-    void onError(String host, Throwable error) {
+    @Override
+    public void onStartSync(String host) {
+    }
+
+    @Override
+    public void onSuccess(long ticksDelta, long responseTimeMs) {
+    }
+
+    @Override
+    public void onError(String host, Throwable error) {
         LoggingSupport.log(logger, 5, LogTarget.MAINTAINER, () -> "Time sync with " + host + " failed", error, false, 16);
     }
 }
 
-final class NtpSyncService {
-    final NtpClient client;
-    final ClockSource clock;
-    final ResponseCache cache;
-    final SyncListener listener;
-    final List<String> hosts;
-    final long requestTimeoutMs;
-    final long shortIntervalMs;
-    final long longIntervalMs;
-    final long maxResponseTimeMs;
-    private Thread thread;
+/** The library's sync service; start() syncs in the background, after shutdown it is an IllegalStateException. */
+final class NtpSyncService implements SntpService {
+    final SntpServiceImpl service;
 
     NtpSyncService(NtpClient client, ClockSource clock, ResponseCache cache, SyncListener listener, List<String> hosts, long requestTimeoutMs, long shortIntervalMs, long longIntervalMs, long maxResponseTimeMs) {
-        this.client = client;
-        this.clock = clock;
-        this.cache = cache;
-        this.listener = listener;
-        this.hosts = hosts;
-        this.requestTimeoutMs = requestTimeoutMs;
-        this.shortIntervalMs = shortIntervalMs;
-        this.longIntervalMs = longIntervalMs;
-        this.maxResponseTimeMs = maxResponseTimeMs;
+        this.service = new SntpServiceImpl(client, clock, cache, listener, hosts, requestTimeoutMs, shortIntervalMs, longIntervalMs, maxResponseTimeMs);
     }
 
-    /** Syncs in the background; a second start is an IllegalStateException. */
-    synchronized void start() {
-        if (thread != null) {
-            throw new IllegalStateException("Time sync already started");
-        }
-        thread = new Thread(this::sync, "ntp-sync");
-        thread.setDaemon(true);
-        thread.start();
+    void start() {
+        syncInBackground();
     }
 
-    /** Tries each host until one answers in time; true when the offset was saved. */
-    boolean sync() {
-        for (String host : hosts) {
-            try {
-                long[] response = client.requestTime(host, requestTimeoutMs);
-                if (response[1] <= maxResponseTimeMs) {
-                    cache.save(response[0]);
-                    return true;
-                }
-            } catch (Exception e) {
-                listener.onError(host, e);
-            }
-        }
-        return false;
+    @Override
+    public long currentTimeMs() {
+        return service.currentTimeMs();
+    }
+
+    @Override
+    public KronosTime currentTime() {
+        return service.currentTime();
+    }
+
+    @Override
+    public boolean sync() {
+        return service.sync();
+    }
+
+    @Override
+    public void syncInBackground() {
+        service.syncInBackground();
+    }
+
+    @Override
+    public void shutdown() {
+        service.shutdown();
     }
 }
 
-final class NtpClock {
-    final NtpSyncService syncService;
-    final ClockSource clock;
+/** The library's clock: device time corrected by the last NTP sync. */
+final class NtpClock implements KronosClock {
+    final KronosClockImpl clock;
 
     NtpClock(NtpSyncService syncService, ClockSource clock) {
-        this.syncService = syncService;
-        this.clock = clock;
+        this.clock = new KronosClockImpl(syncService, clock);
     }
 
-    /** The offset from the device clock once synced, else null. */
-    Long offsetMs() {
-        return syncService.cache.offsetMs();
+    @Override
+    public long getCurrentTimeMs() {
+        return clock.getCurrentTimeMs();
     }
 
-    long currentTimeMs() {
-        Long offset = offsetMs();
-        return clock.currentTimeMs() + (offset == null ? 0L : offset);
+    @Override
+    public long getElapsedTimeMs() {
+        return clock.getElapsedTimeMs();
+    }
+
+    @Override
+    public Long getCurrentNtpTimeMs() {
+        return clock.getCurrentNtpTimeMs();
+    }
+
+    @Override
+    public KronosTime getCurrentTime() {
+        return clock.getCurrentTime();
+    }
+
+    @Override
+    public boolean sync() {
+        return clock.sync();
+    }
+
+    @Override
+    public void syncInBackground() {
+        clock.syncInBackground();
+    }
+
+    @Override
+    public void shutdown() {
+        clock.shutdown();
     }
 }
 

@@ -29,35 +29,55 @@ import java.util.UUID;
 public class DispatchRunnableTest {
     private final LoggingSupport.Sink logger = (level, target, message, error, onlyOnce) -> { };
 
+    private static NtpClock syncTime(LoggingSupport.Sink logger) {
+        NtpTimeSetup setup = new NtpTimeSetup(logger);
+        new DispatchRunnable(1, setup, RuntimeEnvironment.getApplication()).run();
+        assertSame(setup.clock, setup.timeProvider.clock);
+        return setup.clock;
+    }
+
     @Test
-    public void timeSyncAgainstLocalServerSetsClockOffset() throws Exception {
-        try (DatagramSocket server = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+    public void timeSyncAgainstLocalResponderGivesItsTime() throws Exception {
+        try (DatagramSocket server = new DatagramSocket(123, InetAddress.getByName("127.0.0.1"))) {
             Thread responder = new Thread(() -> {
                 try {
-                    DatagramPacket request = new DatagramPacket(new byte[48], 48);
-                    server.receive(request);
-                    byte[] reply = new byte[48];
-                    reply[0] = 0x1C;
-                    long now = NtpClient.toNtp(System.currentTimeMillis() + 3600000L);
-                    ByteBuffer.wrap(reply).putLong(32, now).putLong(40, now);
-                    server.send(new DatagramPacket(reply, 48, request.getSocketAddress()));
-                } catch (Exception ignored) {
+                    while (true) {
+                        DatagramPacket request = new DatagramPacket(new byte[48], 48);
+                        server.receive(request);
+                        byte[] reply = new byte[48];
+                        reply[0] = 0x24; // version 4, server mode
+                        reply[1] = 1; // stratum
+                        System.arraycopy(request.getData(), 40, reply, 24, 8);
+                        long ms = System.currentTimeMillis() + 3600000L;
+                        long now = ((ms / 1000L + 2208988800L) << 32) | (((ms % 1000L) << 32) / 1000L);
+                        ByteBuffer.wrap(reply).putLong(32, now).putLong(40, now);
+                        server.send(new DatagramPacket(reply, 48, request.getSocketAddress()));
+                    }
+                } catch (Exception closed) {
                 }
             });
+            responder.setDaemon(true);
             responder.start();
-            System.setProperty("ntp.server", "127.0.0.1:" + server.getLocalPort());
-            NtpTimeSetup setup = new NtpTimeSetup(logger);
-            new DispatchRunnable(1, setup, RuntimeEnvironment.getApplication()).run();
-            responder.join(5000);
-            Long offset = null;
-            for (int i = 0; i < 50 && offset == null; i++) {
+            NtpClock clock = syncTime(logger);
+            Long ntpTime = null;
+            for (int i = 0; i < 50 && ntpTime == null; i++) {
                 Thread.sleep(100);
-                offset = setup.clock.offsetMs();
+                ntpTime = clock.getCurrentNtpTimeMs();
             }
-            assertNotNull(offset);
-            assertEquals(3600000L, offset, 2000L);
-            assertSame(setup.clock, setup.timeProvider.clock);
+            assertNotNull(ntpTime);
+            assertEquals(System.currentTimeMillis() + 3600000L, ntpTime, 2000L);
         }
+    }
+
+    @Test
+    public void timeSyncWithUnreachableServerLogsHostAndGivesNoTime() throws Exception {
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        NtpClock clock = syncTime((level, target, message, error, onlyOnce) -> logged.add(message));
+        for (int i = 0; i < 100 && logged.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Time sync with 127.0.0.1 failed", logged.get(0));
+        assertNull(clock.getCurrentNtpTimeMs());
     }
 
     private AnonymousIdStore idStore(File dir) {
