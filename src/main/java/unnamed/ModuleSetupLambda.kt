@@ -118,7 +118,7 @@ class ModuleSetupLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             )
             21 -> DashboardState.copy(
                 builder as DashboardState, null, null, null, null, null, null, null, null, null, null, false, false, false,
-                false, false, false, false, false, false, ItemsError, null, 6291455
+                false, false, false, false, false, false, ItemsError, null, 6225919
             )
             22 -> {
                 val zg1 = builder as Zg1

@@ -64,6 +64,7 @@ public class DataLoadTest {
         DashboardState state = load(server);
         assertEquals(new ShowError(Errors.generic()), state.effect);
         assertEquals(ItemsError.INSTANCE, state.items);
+        assertFalse(state.itemsLoading);
         assertNull(state.accounts);
     }
 
