@@ -52,7 +52,7 @@ final class ClockSource implements Clock {
 
     @Override
     public long getElapsedTimeMs() {
-        return System.nanoTime() / 1000000L;
+        return android.os.SystemClock.elapsedRealtime();
     }
 }
 
