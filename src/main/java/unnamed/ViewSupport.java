@@ -77,7 +77,7 @@ final class TransitionHelper {
             }
             return;
         }
-        if (view.getParent() == null) {
+        if (state == VISIBLE && view.getParent() == null) {
             container.addView(view);
         }
         view.setVisibility(state == VISIBLE ? View.VISIBLE : state == GONE ? View.GONE : View.INVISIBLE);

@@ -125,7 +125,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void dateWatcherShowsInvalidFormatAndBoundsApply() {
+    public void dateWatcherShowsInvalidFormatAndBoundsAndFragmentStatesApply() {
         Context context = RuntimeEnvironment.getApplication();
         TextInputLayout layout = new TextInputLayout(context);
         boolean[] notified = new boolean[1];
@@ -137,6 +137,18 @@ public class DispatchRunnableTest {
         new DispatchRunnable(new ViewBoundsHelper(), view, new Rect(1, 2, 11, 22)).run();
         assertEquals(10, view.getWidth());
         assertEquals(20, view.getHeight());
+        android.widget.FrameLayout container = new android.widget.FrameLayout(context);
+        androidx.fragment.app.g controller = new androidx.fragment.app.g();
+        androidx.fragment.app.Fragment shown = new androidx.fragment.app.Fragment();
+        androidx.fragment.app.Fragment hidden = new androidx.fragment.app.Fragment();
+        shown.view = new View(context);
+        hidden.view = new View(context);
+        controller.c.add(new OperationInfo(new androidx.fragment.app.F(TransitionHelper.VISIBLE, shown)));
+        controller.c.add(new OperationInfo(new androidx.fragment.app.F(TransitionHelper.GONE, hidden)));
+        new DispatchRunnable(10, controller, container).run();
+        assertEquals(container, shown.view.getParent());
+        assertNull(hidden.view.getParent());
+        assertEquals(View.GONE, hidden.view.getVisibility());
     }
 
     @Test
