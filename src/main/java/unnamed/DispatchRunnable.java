@@ -18,6 +18,7 @@ import androidx.camera.core.impl.Observable;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
+import com.datadog.android.rum.internal.domain.scope.RumApplicationScope;
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent;
 import com.datadog.android.rum.internal.monitor.DatadogRumMonitor;
 import com.google.android.material.textfield.TextInputLayout;
@@ -314,21 +315,21 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 DatadogRumMonitor datadogRumMonitor = (DatadogRumMonitor) this.payload;
                 RumRawEvent rumRawEvent = (RumRawEvent) this.argument;
-                synchronized (datadogRumMonitor.g) {
-                    datadogRumMonitor.x(rumRawEvent);
+                synchronized (datadogRumMonitor.rootScope) {
+                    datadogRumMonitor.handleEventWithMethodCallPerf(rumRawEvent);
                 }
-                datadogRumMonitor.c.postDelayed(datadogRumMonitor.h, DatadogRumMonitor.k);
+                datadogRumMonitor.handler.postDelayed(datadogRumMonitor.keepAliveRunnable, DatadogRumMonitor.KEEP_ALIVE_MS);
                 break;
             }
             case 7: {
                 DatadogRumMonitor datadogRumMonitor = (DatadogRumMonitor) this.payload;
                 StringCallback callback = (StringCallback) this.argument;
-                com.datadog.android.rum.internal.domain.scope.b rootScope = datadogRumMonitor.g;
+                RumApplicationScope rootScope = datadogRumMonitor.rootScope;
                 if (rootScope == null) {
                     rootScope = null;
                 }
                 if (rootScope != null) {
-                    Iterator iterator = rootScope.p.iterator();
+                    Iterator iterator = rootScope.childScopes.iterator();
                     Object candidate;
                     // Find the first active child scope
                     do {
@@ -379,10 +380,10 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.g controller = (androidx.fragment.app.g) this.payload;
                 ViewGroup container = (ViewGroup) this.argument;
                 for (OperationInfo info : (ArrayList<OperationInfo>) controller.c) {
-                    androidx.fragment.app.F operation = info.operation;
-                    View view = operation.c.getView();
+                    androidx.fragment.app.SpecialEffectsController.Operation operation = info.operation;
+                    View view = operation.fragment.getView();
                     if (view != null) {
-                        TransitionHelper.applyState(operation.a, view, container);
+                        TransitionHelper.applyState(operation.finalState, view, container);
                     }
                 }
                 break;

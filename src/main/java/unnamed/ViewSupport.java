@@ -53,9 +53,9 @@ final class ViewBoundsHelper {
 }
 
 final class OperationInfo {
-    final androidx.fragment.app.F operation;
+    final androidx.fragment.app.SpecialEffectsController.Operation operation;
 
-    OperationInfo(androidx.fragment.app.F operation) {
+    OperationInfo(androidx.fragment.app.SpecialEffectsController.Operation operation) {
         this.operation = operation;
     }
 }

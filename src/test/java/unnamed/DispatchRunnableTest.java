@@ -143,8 +143,8 @@ public class DispatchRunnableTest {
         androidx.fragment.app.Fragment hidden = new androidx.fragment.app.Fragment();
         shown.view = new View(context);
         hidden.view = new View(context);
-        controller.c.add(new OperationInfo(new androidx.fragment.app.F(TransitionHelper.VISIBLE, shown)));
-        controller.c.add(new OperationInfo(new androidx.fragment.app.F(TransitionHelper.GONE, hidden)));
+        controller.c.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.VISIBLE, shown)));
+        controller.c.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.GONE, hidden)));
         new DispatchRunnable(10, controller, container).run();
         assertEquals(container, shown.view.getParent());
         assertNull(hidden.view.getParent());

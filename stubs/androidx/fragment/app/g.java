@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app's special-effects controller (shrunk name g): the pending operation infos.
+// Stand-in for androidx.fragment.app's special-effects controller (shrunk name g): the pending operation infos (SpecialEffectsController.Operation wrapped in OperationInfo).
 package androidx.fragment.app;
 
 import java.util.ArrayList;

@@ -3,23 +3,23 @@ package com.datadog.android.rum.internal.monitor;
 
 import android.os.Handler;
 
+import com.datadog.android.rum.internal.domain.scope.RumApplicationScope;
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent;
-import com.datadog.android.rum.internal.domain.scope.b;
 
 public class DatadogRumMonitor {
-    public static final long k = 30000L;
-    public final b g;
-    public final Handler c;
-    public final Runnable h;
+    public static final long KEEP_ALIVE_MS = 30000L;
+    public final RumApplicationScope rootScope;
+    public final Handler handler;
+    public final Runnable keepAliveRunnable;
 
-    public DatadogRumMonitor(b rootScope, Handler handler, Runnable keepAlive) {
-        this.g = rootScope;
-        this.c = handler;
-        this.h = keepAlive;
+    public DatadogRumMonitor(RumApplicationScope rootScope, Handler handler, Runnable keepAliveRunnable) {
+        this.rootScope = rootScope;
+        this.handler = handler;
+        this.keepAliveRunnable = keepAliveRunnable;
     }
 
     /** Lets the root scope handle the event. */
-    public void x(RumRawEvent event) {
-        g.handled.add(event);
+    public void handleEventWithMethodCallPerf(RumRawEvent event) {
+        rootScope.handled.add(event);
     }
 }
