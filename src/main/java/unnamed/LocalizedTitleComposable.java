@@ -337,10 +337,10 @@ implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && (composer = (ComposeScopeImpl)composeScope).isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The modifier is made by androidx.compose.foundation.layout.d.c from
+                    // The modifier is made by androidx.compose.foundation.layout.SizeKt.fillMaxWidth from
                     // BaseModifier.INSTANCE and 1.0f. It is rebuilt on each composition that is
                     // not skipped.
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.c(BaseModifier.INSTANCE, 1.0f);
+                    UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     // GooglePlayComposables.button receives a tag string first, the Callback
                     // second, the modifier third and the uncast scope fourth, with trailing ints
                     // 390 and 8.
@@ -360,7 +360,7 @@ implements Function2 {
                     // the group and is rebuilt on each composition. It is passed as text's second
                     // argument, and with it the trailing ints become 48 and 52 instead of 0 and
                     // 54.
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "DeviceManagementScreenTopBar");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(BaseModifier.INSTANCE, "DeviceManagementScreenTopBar");
                     ComposeScopeImpl composerImpl = (ComposeScopeImpl)composeScope;
                     composerImpl.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
@@ -424,7 +424,7 @@ implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && (composer = (ComposeScopeImpl)composeScope).isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "CreateAccountScreenToolbar");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(BaseModifier.INSTANCE, "CreateAccountScreenToolbar");
                     ComposeScopeImpl composerImpl = (ComposeScopeImpl)composeScope;
                     composerImpl.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
@@ -490,7 +490,7 @@ implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && (composer = (ComposeScopeImpl)composeScope).isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "B2TraderPositionDetailsScreenToolbar");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(BaseModifier.INSTANCE, "B2TraderPositionDetailsScreenToolbar");
                     ComposeScopeImpl composerImpl = (ComposeScopeImpl)composeScope;
                     composerImpl.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
@@ -512,7 +512,7 @@ implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && (composer = (ComposeScopeImpl)composeScope).isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "PlaceOrderTopBar");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(BaseModifier.INSTANCE, "PlaceOrderTopBar");
                     ComposeScopeImpl composerImpl = (ComposeScopeImpl)composeScope;
                     composerImpl.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
@@ -663,7 +663,7 @@ implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && (composer = (ComposeScopeImpl)composeScope).isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier tagged = androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "ArchiveAccountScreenTopBar");
+                    UiModifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(BaseModifier.INSTANCE, "ArchiveAccountScreenTopBar");
                     ComposeScopeImpl composerImpl = (ComposeScopeImpl)composeScope;
                     composerImpl.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();

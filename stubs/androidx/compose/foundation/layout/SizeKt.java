@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout's fill-max-width modifier (obfuscated name d.c).
+// Stand-in for androidx.compose.foundation.layout's fill-max-width modifier, SizeKt.fillMaxWidth.
 package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
 
-public final class d {
-    public static UiModifier c(UiModifier modifier, float fraction) {
+public final class SizeKt {
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier.fillWidth(fraction);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.platform's test-tag modifier (obfuscated name a.a).
+// Stand-in for androidx.compose.ui.platform's test-tag modifier, TestTagKt.testTag.
 package androidx.compose.ui.platform;
 
 import unnamed.UiModifier;
 
-public final class a {
-    public static UiModifier a(UiModifier modifier, String tag) {
+public final class TestTagKt {
+    public static UiModifier testTag(UiModifier modifier, String tag) {
         return modifier.withTag(tag);
     }
 }
