@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class DiffListAdapter extends androidx.recyclerview.widget.c {
+public abstract class DiffListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     private final ListChangeListener mListener;
     final ListDiffer mDiffer;
 

@@ -7,7 +7,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import androidx.recyclerview.widget.c
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 import java.util.concurrent.Executor
 
@@ -31,7 +31,7 @@ class ListChangeForwarder(@JvmField val adapter: DiffListAdapter) : ListChangeLi
 }
 
 /** Passes each change on to the adapter's notices; kind is the number the adapter gives it. */
-class AdapterUpdateCallback(@JvmField val adapter: c, @JvmField val kind: Int) {
+class AdapterUpdateCallback(@JvmField val adapter: RecyclerView.Adapter, @JvmField val kind: Int) {
     fun onInserted(position: Int, count: Int) = adapter.notifyItemRangeInserted(position, count)
 
     fun onRemoved(position: Int, count: Int) = adapter.notifyItemRangeRemoved(position, count)

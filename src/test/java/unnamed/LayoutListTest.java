@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public class LayoutListTest {
     public void adapterReportsTheChangesBetweenTwoLists() {
         TextListAdapter adapter = new TextListAdapter();
         List<String> changes = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new c.Observer() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             public void onItemRangeInserted(int position, int count) {
                 changes.add("insert " + position);
             }
