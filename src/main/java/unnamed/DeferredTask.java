@@ -130,13 +130,13 @@ public final class DeferredTask implements Runnable {
                     Window window2 = (Window) target;
                     Window.Callback callback = (Window.Callback) first;
                     Runnable runnable = (Runnable) second;
-                    io.sentry.android.core.F integration = (io.sentry.android.core.F) third;
+                    io.sentry.android.core.BuildInfoProvider buildInfoProvider = (io.sentry.android.core.BuildInfoProvider) third;
                     View peekDecorView = window2.peekDecorView();
                     if (peekDecorView != null) {
                         window2.setCallback(callback);
-                        io.sentry.android.core.internal.util.g drawListener =
-                                new io.sentry.android.core.internal.util.g(peekDecorView, runnable);
-                        integration.getClass();
+                        io.sentry.android.core.internal.util.FirstDrawDoneListener drawListener =
+                                new io.sentry.android.core.internal.util.FirstDrawDoneListener(peekDecorView, runnable);
+                        buildInfoProvider.getClass();
                         peekDecorView.getViewTreeObserver().addOnDrawListener(drawListener);
                     }
                     break;

@@ -150,7 +150,7 @@ public class DeferredTaskTest {
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         Window.Callback wrapper = Robolectric.buildActivity(Activity.class).get();
         int[] runs = new int[1];
-        new DeferredTask(window, wrapper, (Runnable) () -> runs[0]++, new io.sentry.android.core.F(), 7).run();
+        new DeferredTask(window, wrapper, (Runnable) () -> runs[0]++, new io.sentry.android.core.BuildInfoProvider(), 7).run();
         assertSame(wrapper, window.getCallback());
         window.getDecorView().getViewTreeObserver().dispatchOnDraw();
         window.getDecorView().getViewTreeObserver().dispatchOnDraw();

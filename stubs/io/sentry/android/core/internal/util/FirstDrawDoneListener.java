@@ -1,4 +1,4 @@
-// Stand-in for the error-monitoring SDK's first-draw listener (not served as a jar): on the view's first draw it stops listening and posts the callback to the main thread.
+// Stand-in for the error-monitoring SDK's first-draw listener, FirstDrawDoneListener (not served as a jar): on the view's first draw it stops listening and posts the callback to the main thread.
 package io.sentry.android.core.internal.util;
 
 import android.os.Handler;
@@ -8,13 +8,13 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class g implements ViewTreeObserver.OnDrawListener {
+public final class FirstDrawDoneListener implements ViewTreeObserver.OnDrawListener {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AtomicReference<View> viewReference;
     private final Runnable callback;
 
-    public g(View view, Runnable callback) {
+    public FirstDrawDoneListener(View view, Runnable callback) {
         this.viewReference = new AtomicReference<>(view);
         this.callback = callback;
     }
