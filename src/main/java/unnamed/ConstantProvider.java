@@ -179,7 +179,7 @@ public final class ConstantProvider
                 // zero offset as "Z".
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();
             case 27:
-                return AY2.a;
+                return SharedInstance.INSTANCE;
             case 28:
                 return "Trying to send 'view ended' more than once";
         }

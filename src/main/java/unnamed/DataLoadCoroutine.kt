@@ -128,7 +128,7 @@ internal class DataLoadCoroutine(
                     // A non-empty page gives ItemsContent carrying enabled. An empty page gives
                     // EmptyEnabled when enabled is true and EmptyDisabled when it is false.
                     val state: Any = if (!items.isEmpty()) {
-                        ItemsContent(Os3.e(page.items), enabled)
+                        ItemsContent(page.items.toList(), enabled)
                     } else if (enabled) {
                         EmptyEnabled
                     } else {
@@ -144,7 +144,7 @@ internal class DataLoadCoroutine(
             3 -> {
                 if (outcome is Success) {
                     val profile = outcome.value as UserProfile
-                    val initials = s63.i(profile.name, 1)
+                    val initials = Initials.of(profile.name, 1)
                     val tracker = viewModel.analyticsTracker
                     val userId = profile.id
                     // The profile id becomes the analytics user id before the profile state

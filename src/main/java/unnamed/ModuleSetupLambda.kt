@@ -1,7 +1,7 @@
 /*
  * Packs many small one-argument callbacks into one class and picks the behaviour by kind. A kind
  * sets a fallback string resource on a WeblateStringRequestBuilder, returns an altered copy of
- * CreateAccountState or DashboardState, sets fields on a Zg1, registers route factories, or builds
+ * CreateAccountState or DashboardState, sets fields on an OptionFlags, registers route factories, or builds
  * a route from a key. The registration kinds 15 and 23 create further instances of this class
  * (kinds 16, 24 and 25) to act as the factories. The class therefore serves both as the setup step
  * and as the route builders that step registers.
@@ -76,10 +76,10 @@ class ModuleSetupLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             14 -> {
                 // Kinds 14 and 22 change fields of the receiver in place: b, c and d here, and b
                 // and a in kind 22.
-                val zg1 = builder as Zg1
-                zg1.b = true
-                zg1.c = true
-                zg1.d = true
+                val flags = builder as OptionFlags
+                flags.b = true
+                flags.c = true
+                flags.d = true
                 Unit
             }
             15 -> {
@@ -121,9 +121,9 @@ class ModuleSetupLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 false, false, false, false, false, false, ItemsError, null, 6225919
             )
             22 -> {
-                val zg1 = builder as Zg1
-                zg1.b = true
-                zg1.a = true
+                val flags = builder as OptionFlags
+                flags.b = true
+                flags.a = true
                 Unit
             }
             23 -> {

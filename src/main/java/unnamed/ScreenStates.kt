@@ -92,7 +92,7 @@ data class VerificationStepState(
 }
 
 /** Option flags that setup kinds switch on in place. */
-class Zg1 {
+class OptionFlags {
     @JvmField var a: Boolean = false
     @JvmField var b: Boolean = false
     @JvmField var c: Boolean = false

@@ -148,16 +148,10 @@ object ErrorMapper {
     fun toEffect(error: AppError): Any = ShowError(error)
 }
 
-/** Read-only copy of a list. */
-object Os3 {
-    @JvmStatic
-    fun <T> e(list: List<T>): List<T> = java.util.Collections.unmodifiableList(ArrayList(list))
-}
-
 /** Initials: the upper-cased first letters of the first count words. */
-object s63 {
+object Initials {
     @JvmStatic
-    fun i(name: String, count: Int): String =
+    fun of(name: String, count: Int): String =
         name.split(' ', '.', '_').filter { it.isNotEmpty() }.take(count).joinToString("") { it.take(1).uppercase() }
 }
 
