@@ -20,28 +20,28 @@ public final class IbProgramSentStatusDto implements IbProgramStatusDto {
     public final Timestamp createTime;
 
     /**
-     * Bit n of i marks field n as present, in the order userId, groupId, groupName,
+     * Bit n of seen marks field n as present, in the order userId, groupId, groupName,
      * groupDescription, createTime. For example, 23 = 1 + 2 + 4 + 16 is the minimum valid mask,
      * and 31 also includes the description.
      */
-    public IbProgramSentStatusDto(int i, String str, String str2, String str3, String str4, Timestamp timestamp) {
+    public IbProgramSentStatusDto(int seen, String userId, String groupId, String groupName, String groupDescription, Timestamp createTime) {
         // Bits 0, 1, 2 and 4 mark the required fields
-        if ((i & 23) != 23) {
+        if ((seen & 23) != 23) {
             // Passes the actual mask, the required mask 23 and the descriptor, so the error can
             // name the required fields that are absent.
-            PluginExceptionsKt.throwMissingFieldException(i, 23, IbProgramSentStatusDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, IbProgramSentStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.userId = str;
-        this.groupId = str2;
-        this.groupName = str3;
-        // When bit 8 is clear the description becomes null, even if str4 holds a value.
-        if ((i & 8) == 0) {
+        this.userId = userId;
+        this.groupId = groupId;
+        this.groupName = groupName;
+        // When bit 8 is clear the description becomes null, even if groupDescription holds a value.
+        if ((seen & 8) == 0) {
             this.groupDescription = null;
         } else {
-            this.groupDescription = str4;
+            this.groupDescription = groupDescription;
         }
-        this.createTime = timestamp;
+        this.createTime = createTime;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class IdentityRenameResult implements ParcelableResult {
     public final String identityId;
     public final String name;
 
-    public IdentityRenameResult(String str, String str2) {
-        this.identityId = str;
-        this.name = str2;
+    public IdentityRenameResult(String identityId, String name) {
+        this.identityId = identityId;
+        this.name = name;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class IdentityRenameResult implements ParcelableResult {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.identityId);
         parcel.writeString(this.name);
     }

@@ -24,8 +24,8 @@ public final class MixedResourceAction implements Function1 {
      */
     public final int id;
 
-    public MixedResourceAction(int i) {
-        this.id = i;
+    public MixedResourceAction(int id) {
+        this.id = id;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ResourceStringInitializer implements Function1 {
      */
     public final int id;
 
-    public ResourceStringInitializer(int i) {
-        this.id = i;
+    public ResourceStringInitializer(int id) {
+        this.id = id;
     }
 
     @Override

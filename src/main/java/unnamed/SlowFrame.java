@@ -37,7 +37,7 @@ public final class SlowFrame {
 
     @Override
     public final String toString() {
-        StringBuilder n = DataClassHelpers.newBuilder("SlowFrame(start=", this.start, ", duration=");
-        return LongStrings.appendAndFinish(this.duration, ")", n);
+        StringBuilder builder = DataClassHelpers.newBuilder("SlowFrame(start=", this.start, ", duration=");
+        return LongStrings.appendAndFinish(this.duration, ")", builder);
     }
 }

@@ -8,8 +8,8 @@ import java.util.function.ToIntFunction;
 public final class TemporalNanoFunction implements ToIntFunction {
     public final int kind;
 
-    public TemporalNanoFunction(int i) {
-        this.kind = i;
+    public TemporalNanoFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.ToIntFunction
