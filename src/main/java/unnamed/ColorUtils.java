@@ -4,8 +4,6 @@
 package unnamed;
 
 public final class ColorUtils {
-    public static final int hashSeed = 0;
-
     private ColorUtils() {
     }
 

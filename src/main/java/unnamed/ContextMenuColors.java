@@ -39,7 +39,6 @@ public final class ContextMenuColors {
 
    @Override
    public int hashCode() {
-      int ignored = ColorUtils.hashSeed;
       return Long.hashCode(this.disabledIconColor) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
    }
 
@@ -51,6 +50,6 @@ public final class ContextMenuColors {
       ColorFormat.appendColor(this.textColor, ", iconColor=", builder);
       ColorFormat.appendColor(this.iconColor, ", disabledTextColor=", builder);
       ColorFormat.appendColor(this.disabledTextColor, ", disabledIconColor=", builder);
-      return builder.append((Object) ColorUtils.describe(this.disabledIconColor)).append(')').toString();
+      return builder.append(ColorUtils.describe(this.disabledIconColor)).append(')').toString();
    }
 }

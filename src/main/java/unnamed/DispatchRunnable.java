@@ -96,9 +96,8 @@ public final class DispatchRunnable implements Runnable {
                 for (NtpServer server : (Iterable<NtpServer>) servers) {
                     hosts.add(server.host);
                 }
-                TimeUnit unit = TimeUnit.MINUTES;
-                long longIntervalMs = unit.toMillis(30L);
-                long shortIntervalMs = unit.toMillis(5L);
+                long longIntervalMs = TimeUnit.MINUTES.toMillis(30L);
+                long shortIntervalMs = TimeUnit.MINUTES.toMillis(5L);
                 LoggingSupport.Sink logger = setup.logger;
                 SyncListener syncListener = new SyncListener(logger, 0);
                 long requestTimeoutMs = NtpDefaults.requestTimeoutMs;
@@ -325,9 +324,6 @@ public final class DispatchRunnable implements Runnable {
                 DatadogRumMonitor datadogRumMonitor = (DatadogRumMonitor) this.payload;
                 StringCallback callback = (StringCallback) this.argument;
                 RumApplicationScope rootScope = datadogRumMonitor.rootScope;
-                if (rootScope == null) {
-                    rootScope = null;
-                }
                 if (rootScope != null) {
                     Iterator iterator = rootScope.childScopes.iterator();
                     Object candidate;

@@ -93,64 +93,40 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object argument, Object completion) {
         switch (caseIndex) {
-            case 0: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
+            case 0:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 return ((MultiStepSuspendLambda) create((ValueHolder) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 2: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 3: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 4: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 5: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
+            case 2:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
                 return ((MultiStepSuspendLambda) create((ValueHolder) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((MultiStepSuspendLambda) create((Outcome) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((MultiStepSuspendLambda) create((RunState) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 10: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
+            case 10:
+                ((MultiStepSuspendLambda) create((PreferenceStore) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
                 return ((MultiStepSuspendLambda) create((LaunchPhase) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            default: {
-                final MultiStepSuspendLambda lambda = (MultiStepSuspendLambda) create((DownloadStatus) argument, (Continuation) completion);
-                final Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            }
+            default:
+                ((MultiStepSuspendLambda) create((DownloadStatus) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
