@@ -17,6 +17,8 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.datadog.android.rum.internal.domain.scope.RumApplicationScope;
 import com.datadog.android.rum.internal.domain.scope.RumRawEvent;
@@ -373,10 +375,10 @@ public final class DispatchRunnable implements Runnable {
                 ViewBoundsHelper.applyBounds((View) this.payload, (Rect) this.argument);
                 break;
             case 10: {
-                androidx.fragment.app.g controller = (androidx.fragment.app.g) this.payload;
+                DefaultSpecialEffectsController.TransitionEffect effect = (DefaultSpecialEffectsController.TransitionEffect) this.payload;
                 ViewGroup container = (ViewGroup) this.argument;
-                for (OperationInfo info : (ArrayList<OperationInfo>) controller.c) {
-                    androidx.fragment.app.SpecialEffectsController.Operation operation = info.operation;
+                for (OperationInfo info : (ArrayList<OperationInfo>) effect.transitionInfos) {
+                    SpecialEffectsController.Operation operation = info.operation;
                     View view = operation.fragment.getView();
                     if (view != null) {
                         TransitionHelper.applyState(operation.finalState, view, container);

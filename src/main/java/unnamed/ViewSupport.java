@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.SpecialEffectsController;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.DateFormat;
@@ -53,9 +54,9 @@ final class ViewBoundsHelper {
 }
 
 final class OperationInfo {
-    final androidx.fragment.app.SpecialEffectsController.Operation operation;
+    final SpecialEffectsController.Operation operation;
 
-    OperationInfo(androidx.fragment.app.SpecialEffectsController.Operation operation) {
+    OperationInfo(SpecialEffectsController.Operation operation) {
         this.operation = operation;
     }
 }

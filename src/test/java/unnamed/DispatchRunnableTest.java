@@ -138,14 +138,14 @@ public class DispatchRunnableTest {
         assertEquals(10, view.getWidth());
         assertEquals(20, view.getHeight());
         android.widget.FrameLayout container = new android.widget.FrameLayout(context);
-        androidx.fragment.app.g controller = new androidx.fragment.app.g();
+        androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect effect = new androidx.fragment.app.DefaultSpecialEffectsController.TransitionEffect();
         androidx.fragment.app.Fragment shown = new androidx.fragment.app.Fragment();
         androidx.fragment.app.Fragment hidden = new androidx.fragment.app.Fragment();
         shown.view = new View(context);
         hidden.view = new View(context);
-        controller.c.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.VISIBLE, shown)));
-        controller.c.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.GONE, hidden)));
-        new DispatchRunnable(10, controller, container).run();
+        effect.transitionInfos.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.VISIBLE, shown)));
+        effect.transitionInfos.add(new OperationInfo(new androidx.fragment.app.SpecialEffectsController.Operation(TransitionHelper.GONE, hidden)));
+        new DispatchRunnable(10, effect, container).run();
         assertEquals(container, shown.view.getParent());
         assertNull(hidden.view.getParent());
         assertEquals(View.GONE, hidden.view.getVisibility());
