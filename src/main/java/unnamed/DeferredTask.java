@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.view.Window;
@@ -63,14 +64,14 @@ public final class DeferredTask implements Runnable {
                     boolean hardwareAccelerated = view.isHardwareAccelerated();
                     LogTarget logTarget = LogTarget.MAINTAINER;
                     if (!hardwareAccelerated) {
-                        LoggingSupport.log(tracker.internalLogger, 4, logTarget, FrameMetricsMessages.HARDWARE_ACCELERATION_DISABLED, null, false, 56);
+                        LoggingSupport.log(tracker.internalLogger, Log.INFO, logTarget, FrameMetricsMessages.HARDWARE_ACCELERATION_DISABLED, null, false, 56);
                     } else {
                         FrameMetricsListener listener = tracker.frameMetricsListener;
                         if (listener != null) {
                             try {
                                 window.addOnFrameMetricsAvailableListener(listener, handler);
                             } catch (IllegalStateException e) {
-                                LoggingSupport.log(tracker.internalLogger, 5, logTarget, FrameMetricsMessages.LISTENER_REGISTRATION_FAILED, e, false, 48);
+                                LoggingSupport.log(tracker.internalLogger, Log.WARN, logTarget, FrameMetricsMessages.LISTENER_REGISTRATION_FAILED, e, false, 48);
                             }
                         }
                     }

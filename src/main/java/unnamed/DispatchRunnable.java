@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.StrictMode;
+import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     syncService.start();
                 } catch (IllegalStateException e) {
-                    LoggingSupport.log(setup.logger, 5, LogTarget.MAINTAINER, NtpMessages.syncFailed, e, false, 48);
+                    LoggingSupport.log(setup.logger, Log.WARN, LogTarget.MAINTAINER, NtpMessages.syncFailed, e, false, 48);
                 }
                 setup.timeProvider = new TimeProviderWrapper(ntpClock, 20);
                 setup.clock = ntpClock;
@@ -142,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 File file = ((FilePathResolver) fileStore.fileResolver).resolveFile((File) fileStore.storageDir, (String) fileStore.featureName, "anonymous_id_key");
                 byte[] version = ByteBuffer.allocate(4).putInt(0).array();
                 LinkedHashMap typesByCode = TlvType.byCode;
-                LoggingSupport.Sink logger = (LoggingSupport.Sink) fileStore.logger;
+                LoggingSupport.Sink logger = fileStore.logger;
                 // Each block is a 2-byte type, a 4-byte length and the data, limited to 10 MiB in total
                 byte[] versionBlock;
                 if (version.length != 0) {
@@ -151,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                     if (size <= 10485760) {
                         versionBlock = ByteBuffer.allocate(size).putShort((short) 0).putInt(length).put(version).array();
                     } else {
-                        LoggingSupport.log(logger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
+                        LoggingSupport.log(logger, Log.INFO, audience, new SizeMessage(10485760, size, 1), null, false, 56);
                         versionBlock = null;
                     }
                 } else {
@@ -159,14 +160,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 byte[] bytes = ((UUID) id).toString().getBytes(TextCharsets.defaultCharset);
                 if (bytes == null) {
-                    LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, TlvMessages.encodeFailed, null, false, 56);
+                    LoggingSupport.log(fileStore.logger, Log.WARN, audience, TlvMessages.encodeFailed, null, false, 56);
                 } else {
-                    LoggingSupport.Sink dataLogger = (LoggingSupport.Sink) fileStore.logger;
+                    LoggingSupport.Sink dataLogger = fileStore.logger;
                     if (bytes.length != 0) {
                         int length = bytes.length;
                         int size = 6 + length;
                         if (size > 10485760) {
-                            LoggingSupport.log(dataLogger, 4, audience, new SizeMessage(10485760, size, 1), null, false, 56);
+                            LoggingSupport.log(dataLogger, Log.INFO, audience, new SizeMessage(10485760, size, 1), null, false, 56);
                         } else {
                             encodedId = ByteBuffer.allocate(size).putShort((short) 1).putInt(length).put(bytes).array();
                             result = encodedId;
@@ -174,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (versionBlock != null && result != null) {
-                    byte[] data = ByteArrayUtils.join(CollectionUtils.listOf(new byte[][]{versionBlock, encodedId}), TlvFileStore.separator, (LoggingSupport.Sink) fileStore.logger);
+                    byte[] data = ByteArrayUtils.join(CollectionUtils.listOf(new byte[][]{versionBlock, encodedId}), TlvFileStore.separator, fileStore.logger);
                     ((RawFileHandler) fileStore.handler).writeData(file, data, false);
                 }
                 break;
@@ -186,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 IdCallback callback = (IdCallback) ((IdCallbackHolder) this.argument).callback;
                 TlvFileStore fileStore = (TlvFileStore) idStore.readStore;
                 File file = ((FilePathResolver) fileStore.fileResolver).resolveFile((File) fileStore.storageDir, (String) fileStore.featureName, "anonymous_id_key");
-                if (FileChecks.existsSafe(file, (LoggingSupport.Sink) fileStore.logger)) {
+                if (FileChecks.existsSafe(file, fileStore.logger)) {
                     TlvReader reader = (TlvReader) fileStore.handler;
                     byte[] data = (byte[]) ((RawFileHandler) reader.fileHandler).readData(file);
                     ArrayList blocks = new ArrayList<>();
@@ -195,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                         int typeEnd = offset + 2;
                         ParseResult typeResult;
                         if (typeEnd > data.length) {
-                            LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
+                            LoggingSupport.log(reader.logger, Log.INFO, audience, truncatedMessage, null, false, 56);
                             typeResult = null;
                         } else {
                             byte[] typeBytes;
@@ -210,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                             short code = ByteBuffer.wrap(typeBytes).getShort();
                             TlvType type = (TlvType) TlvType.byCode.get(new TypeCode(code));
                             if (type == null) {
-                                LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, new UnknownTypeMessage(code), null, false, 56);
+                                LoggingSupport.log(reader.logger, Log.INFO, audience, new UnknownTypeMessage(code), null, false, 56);
                                 typeResult = null;
                             } else {
                                 typeResult = new ParseResult(type, typeEnd);
@@ -223,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                             int lengthEnd = lengthStart + 4;
                             ParseResult dataResult;
                             if (lengthEnd > data.length) {
-                                LoggingSupport.log((LoggingSupport.Sink) reader.logger, 4, audience, truncatedMessage, null, false, 56);
+                                LoggingSupport.log(reader.logger, Log.INFO, audience, truncatedMessage, null, false, 56);
                                 dataResult = null;
                             } else {
                                 byte[] lengthBytes;
@@ -252,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                             } else {
                                 TlvType type = (TlvType) typeResult.value;
                                 byte[] blockBytes = (byte[]) dataResult.value;
-                                LoggingSupport.Sink logger = (LoggingSupport.Sink) reader.logger;
+                                LoggingSupport.Sink logger = reader.logger;
                                 TlvBlock block = new TlvBlock(type, blockBytes, logger);
                                 int next = dataResult.offset;
                                 blockResult = new ParseResult(block, next);
@@ -266,13 +267,13 @@ public final class DispatchRunnable implements Runnable {
                     int size = blocks.size();
                     int expected = TlvType.values().length;
                     if (size != expected) {
-                        LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, new SizeMessage(size, expected, 0), null, false, 56);
+                        LoggingSupport.log(fileStore.logger, Log.WARN, audience, new SizeMessage(size, expected, 0), null, false, 56);
                         callback.invoke(null);
                         return;
                     }
                     VersionedValue versioned;
                     if (((TlvBlock) blocks.get(0)).type != TlvType.VERSION_CODE || ((TlvBlock) blocks.get(1)).type != TlvType.DATA) {
-                        LoggingSupport.log((LoggingSupport.Sink) fileStore.logger, 5, audience, TlvMessages.invalidBlocks, null, false, 56);
+                        LoggingSupport.log(fileStore.logger, Log.WARN, audience, TlvMessages.invalidBlocks, null, false, 56);
                         versioned = null;
                     } else {
                         TlvBlock versionBlock = (TlvBlock) blocks.get(0);

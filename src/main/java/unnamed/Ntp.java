@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.lyft.kronos.Clock;
 import com.lyft.kronos.KronosClock;
@@ -182,7 +183,7 @@ final class SyncListener implements com.lyft.kronos.SyncListener {
 
     @Override
     public void onError(String host, Throwable error) {
-        LoggingSupport.log(logger, 5, LogTarget.MAINTAINER, () -> "Time sync with " + host + " failed", error, false, 16);
+        LoggingSupport.log(logger, Log.WARN, LogTarget.MAINTAINER, () -> "Time sync with " + host + " failed", error, false, 16);
     }
 }
 

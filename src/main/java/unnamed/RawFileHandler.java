@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,7 +27,7 @@ public class RawFileHandler {
             out.write(data);
             return true;
         } catch (IOException e) {
-            LoggingSupport.log(logger, 6, LogTarget.MAINTAINER, () -> "Unable to write " + file, e, false, 16);
+            LoggingSupport.log(logger, Log.ERROR, LogTarget.MAINTAINER, () -> "Unable to write " + file, e, false, 16);
             return false;
         }
     }
@@ -35,7 +37,7 @@ public class RawFileHandler {
         try {
             return Files.readAllBytes(file.toPath());
         } catch (IOException e) {
-            LoggingSupport.log(logger, 6, LogTarget.MAINTAINER, () -> "Unable to read " + file, e, false, 16);
+            LoggingSupport.log(logger, Log.ERROR, LogTarget.MAINTAINER, () -> "Unable to read " + file, e, false, 16);
             return new byte[0];
         }
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.Charset;
@@ -42,7 +44,7 @@ final class FileChecks {
         try {
             return file.exists();
         } catch (SecurityException e) {
-            LoggingSupport.log(logger, 6, LogTarget.MAINTAINER, () -> "Security exception checking " + file, e, false, 16);
+            LoggingSupport.log(logger, Log.ERROR, LogTarget.MAINTAINER, () -> "Security exception checking " + file, e, false, 16);
             return false;
         }
     }
