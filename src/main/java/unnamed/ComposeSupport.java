@@ -230,11 +230,11 @@ public abstract class ComposeSupport {
         catch (IllegalStateException cause) {
             throw new JsonParsingException("Unable to parse json into type ActionEvent", cause);
         }
-        catch (NumberFormatException cause2) {
-            throw new JsonParsingException("Unable to parse json into type ActionEvent", cause2);
+        catch (NumberFormatException cause) {
+            throw new JsonParsingException("Unable to parse json into type ActionEvent", cause);
         }
-        catch (NullPointerException cause3) {
-            throw new JsonParsingException("Unable to parse json into type ActionEvent", cause3);
+        catch (NullPointerException cause) {
+            throw new JsonParsingException("Unable to parse json into type ActionEvent", cause);
         }
     }
 
@@ -281,11 +281,11 @@ public abstract class ComposeSupport {
         catch (IllegalStateException cause) {
             throw new JsonParsingException("Unable to parse json into type Dd", cause);
         }
-        catch (NumberFormatException cause2) {
-            throw new JsonParsingException("Unable to parse json into type Dd", cause2);
+        catch (NumberFormatException cause) {
+            throw new JsonParsingException("Unable to parse json into type Dd", cause);
         }
-        catch (NullPointerException cause3) {
-            throw new JsonParsingException("Unable to parse json into type Dd", cause3);
+        catch (NullPointerException cause) {
+            throw new JsonParsingException("Unable to parse json into type Dd", cause);
         }
     }
 

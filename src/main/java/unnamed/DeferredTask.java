@@ -128,13 +128,13 @@ public final class DeferredTask implements Runnable {
                 break;
             default:
                 {
-                    Window window2 = (Window) target;
+                    Window window = (Window) target;
                     Window.Callback callback = (Window.Callback) first;
                     Runnable runnable = (Runnable) second;
                     io.sentry.android.core.BuildInfoProvider buildInfoProvider = (io.sentry.android.core.BuildInfoProvider) third;
-                    View peekDecorView = window2.peekDecorView();
+                    View peekDecorView = window.peekDecorView();
                     if (peekDecorView != null) {
-                        window2.setCallback(callback);
+                        window.setCallback(callback);
                         io.sentry.android.core.internal.util.FirstDrawDoneListener drawListener =
                                 new io.sentry.android.core.internal.util.FirstDrawDoneListener(peekDecorView, runnable);
                         buildInfoProvider.getClass();
